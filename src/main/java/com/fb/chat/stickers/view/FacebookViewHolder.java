@@ -1,0 +1,104 @@
+package com.fb.chat.stickers.view;
+
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.ActionBarActivity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import com.fb.chat.stickers.FacebookStickersScreen;
+import com.fb.chat.stickers.R;
+
+/**
+ * Carries the per-row views and sticker data that StickerAdapter stores in each row's tag. The
+ * class also has an activity lifecycle of its own.
+ */
+public class FacebookViewHolder extends ActionBarActivity {
+   public boolean loaded;
+   public ImageView image;
+   public ProgressBar progressBar;
+   public String stickerName;
+   public int imageResId;
+
+   @Override
+   public final ActionBar a() {
+      return super.a();
+   }
+
+
+   @Override
+   public View onCreatePanelView(int featureId) {
+      return super.onCreatePanelView(featureId);
+   }
+
+   /**
+    * Any menu item returns to the stickers screen and finishes this activity.
+    */
+   @Override
+   public boolean onOptionsItemSelected(MenuItem item) {
+	startActivity(new Intent(this, FacebookStickersScreen.class));
+	finish();
+        return super.onOptionsItemSelected(item);
+    }
+
+   @Override
+   protected void onCreate(Bundle savedInstanceState) {
+	super.onCreate(savedInstanceState);
+	setContentView(R.id.stickers_grid);
+	ActionBar bar = super.a();
+	bar.a(true);
+	String title = this.getString(R.string.app_name);
+	bar.a(title);
+	ActionBar ab = super.a();
+	// ColorDrawable takes a packed ARGB int.
+	ab.a((new ColorDrawable(-15066598)));
+	String abTitle = this.getString(R.string.app_name);
+	ab.a(abTitle);
+	ab.b(true);
+   }
+
+   public final boolean isLoaded() {
+      return this.loaded;
+   }
+
+   /**
+    * Only ever sets loaded to true. No method in this class sets it back to false, so isLoaded
+    * stays true after the first bind.
+    */
+   public final void markLoaded() {
+      this.loaded = true;
+   }
+
+   public final String getStickerName() {
+      return this.stickerName;
+   }
+
+
+   @Override
+   public boolean onCreatePanelMenu(int featureId, Menu menu) {
+      return super.onCreatePanelMenu(featureId, menu);
+   }
+
+
+   @Override
+   public final void a(Intent intent) {
+      super.a(intent);
+   }
+
+   public final void setStickerName(String stickerName) {
+      this.stickerName = stickerName;
+   }
+
+   public final int getImageResId() {
+      return this.imageResId;
+   }
+
+   public final void setImageResId(int imageResId) {
+      this.imageResId = imageResId;
+   }
+}
