@@ -49,7 +49,7 @@ public class FacebookViewHolder extends ActionBarActivity {
    @Override
    protected void onCreate(Bundle savedInstanceState) {
 	super.onCreate(savedInstanceState);
-	setContentView(R.id.stickers_grid);
+	setContentView(R.layout.facebook_stickers_screen);
 	ActionBar bar = super.a();
 	bar.a(true);
 	String title = this.getString(R.string.app_name);
