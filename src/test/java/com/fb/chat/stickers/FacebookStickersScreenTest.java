@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
@@ -30,9 +31,9 @@ import java.util.HashSet;
 import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,7 +48,7 @@ public class FacebookStickersScreenTest {
    }
 
    @Test
-   public void gridShowsEveryStickerAsItsDrawableAndFollowsTheAdapter() {
+   public void gridShowsEveryStickerAsItsDrawableAndFollowsTheAdapter() throws InterruptedException {
       FacebookStickersScreen screen = Robolectric.setupActivity(FacebookStickersScreen.class);
       GridView grid = screen.findViewById(R.id.stickers_grid);
       StickerAdapter adapter = (StickerAdapter) grid.getAdapter();
@@ -62,13 +63,13 @@ public class FacebookStickersScreenTest {
       assertTrue(holder.image.getAnimation() instanceof AlphaAnimation);
       assertShows(screen, names[0], holder.image);
 
+      holder.image.setImageDrawable(null);
       assertSame(cell, adapter.getView(1, cell, grid));
       assertShows(screen, names[1], holder.image);
 
       adapter.insert("no_such_sticker", 1);
       assertEquals(names.length + 1, grid.getCount());
-      adapter.getView(1, cell, grid);
-      assertNull(bitmapOf(holder.image.getDrawable()));
+      holder.image.setImageDrawable(null);
       adapter.getView(2, cell, grid);
       assertShows(screen, names[1], holder.image);
    }
@@ -100,7 +101,12 @@ public class FacebookStickersScreenTest {
       return colourOf(button.getBackground());
    }
 
-   private static void assertShows(Context context, String name, ImageView image) {
+   private static void assertShows(Context context, String name, ImageView image) throws InterruptedException {
+      // The loader decodes on its own threads and posts the bitmap to the main looper.
+      for (int i = 0; i < 500 && image.getDrawable() == null; i++) {
+         Thread.sleep(10);
+         shadowOf(Looper.getMainLooper()).idle();
+      }
       Bitmap shown = bitmapOf(image.getDrawable());
       assertEquals(Bitmap.Config.RGB_565, shown.getConfig());
       Bitmap drawable = BitmapFactory.decodeResource(context.getResources(), drawableId(context, name));

@@ -13,10 +13,10 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import com.c.a.b.c_2;
-import com.c.a.b.d_2;
 import com.fb.chat.stickers.R;
 import com.fb.chat.stickers.view.FacebookViewHolder;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.Collection;
 import java.util.Comparator;
@@ -27,9 +27,9 @@ import java.util.List;
  * cell sized to width by height.
  */
 public final class StickerAdapter extends ArrayAdapter {
-   private d_2 imageLoader;
+   private ImageLoader imageLoader;
    private int spacing;
-   private c_2 displayOptions;
+   private DisplayImageOptions displayOptions;
    Activity activity;
    List stickers;
    int width;
@@ -56,13 +56,11 @@ public final class StickerAdapter extends ArrayAdapter {
       this.width = width;
       this.height = height;
       this.spacing = p;
-      imageLoader = d_2.a();
+      imageLoader = ImageLoader.getInstance();
       // Bitmaps are decoded as RGB_565: two bytes per pixel instead of four, with no alpha
       // channel.
-      displayOptions = new c_2.a()
-          .a().b().c()
-      .d().e()
-      .a(Bitmap.Config.RGB_565).f();
+      displayOptions = new DisplayImageOptions.Builder()
+          .bitmapConfig(Bitmap.Config.RGB_565).build();
    }
 
    @Override
@@ -100,7 +98,7 @@ public final class StickerAdapter extends ArrayAdapter {
       String imageUri = "drawable://" + resId;
       // This runs on every call, so a recycled row is rebound to the sticker at the current
       // position.
-      imageLoader.a(imageUri, holder.image, displayOptions);
+      imageLoader.displayImage(imageUri, holder.image, displayOptions);
       return v;
    }
 

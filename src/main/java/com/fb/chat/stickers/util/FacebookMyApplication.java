@@ -7,8 +7,8 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.preference.PreferenceManager;
 
-import com.c.a.b.d_2;
-import com.c.a.b.e_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 public class FacebookMyApplication extends Application {
 
@@ -18,7 +18,7 @@ private static Context appContext;
 
     /**
      * Application.onCreate runs before any activity is created. The statics are therefore set, and
-     * d_2.a() is configured, before StickerAdapter takes its imageLoader from d_2.a().
+     * the ImageLoader is configured, before StickerAdapter takes it from ImageLoader.getInstance().
      */
     @Override
     public void onCreate() {
@@ -27,10 +27,8 @@ private static Context appContext;
     	preferences= PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
     	appContext = this.getApplicationContext();
         super.onCreate();
-        Context context = getApplicationContext();
-        e_2 config = new e_2.a(context).b()
-                .c().a().d();
-             d_2.a().a(config);
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(getApplicationContext()).build();
+        ImageLoader.getInstance().init(config);
     }
 
 
