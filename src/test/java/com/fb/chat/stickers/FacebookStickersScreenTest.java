@@ -50,7 +50,7 @@ public class FacebookStickersScreenTest {
    @Test
    public void gridShowsEveryStickerAsItsDrawableAndFollowsTheAdapter() throws InterruptedException {
       FacebookStickersScreen screen = Robolectric.setupActivity(FacebookStickersScreen.class);
-      GridView grid = screen.findViewById(R.id.stickers_grid);
+      GridView grid = (GridView) screen.findViewById(R.id.stickers_grid);
       StickerAdapter adapter = (StickerAdapter) grid.getAdapter();
       String[] names = screen.getResources().getStringArray(R.array.stickers);
       assertEquals(names.length, adapter.getCount());

@@ -1,9 +1,9 @@
 package com.fb.chat.stickers;
 
-import android.app.ActionBar;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.support.v7.app.ActionBar;
 import android.view.View;
 
 import com.fb.chat.stickers.util.FacebookDownloadDataFromServer;
@@ -27,14 +27,14 @@ public class SideScreensTest {
    @Test
    public void holderScreenShowsItsActionBarAndReturnsToTheStickers() {
       FacebookViewHolder holder = Robolectric.setupActivity(FacebookViewHolder.class);
-      ActionBar bar = holder.getActionBar();
+      ActionBar bar = holder.getSupportActionBar();
       assertEquals(holder.getString(R.string.app_name), bar.getTitle());
       assertTrue((bar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
       View window = holder.getWindow().getDecorView();
       Bitmap drawn = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
       window.draw(new Canvas(drawn));
       int[] barOnScreen = new int[2];
-      holder.findViewById(holder.getResources().getIdentifier("action_bar", "id", "android")).getLocationInWindow(barOnScreen);
+      holder.findViewById(android.support.v7.appcompat.R.id.action_bar).getLocationInWindow(barOnScreen);
       assertEquals(0xFF1A1A1A, drawn.getPixel(barOnScreen[0] + 1, barOnScreen[1] + 1));
       assertOpensTheStickersAndFinishes(holder);
    }

@@ -28,8 +28,8 @@ public class FacebookDownloadDataFromServer extends ActionBarActivity{
     }
 
    @Override
-   public final ActionBar a() {
-      return super.a();
+   public final ActionBar getSupportActionBar() {
+      return super.getSupportActionBar();
    }
 
    @Override

@@ -26,8 +26,8 @@ public class FacebookViewHolder extends ActionBarActivity {
    public int imageResId;
 
    @Override
-   public final ActionBar a() {
-      return super.a();
+   public final ActionBar getSupportActionBar() {
+      return super.getSupportActionBar();
    }
 
 
@@ -50,16 +50,16 @@ public class FacebookViewHolder extends ActionBarActivity {
    protected void onCreate(Bundle savedInstanceState) {
 	super.onCreate(savedInstanceState);
 	setContentView(R.layout.facebook_stickers_screen);
-	ActionBar bar = super.a();
-	bar.a(true);
+	ActionBar bar = super.getSupportActionBar();
+	bar.setDisplayHomeAsUpEnabled(true);
 	String title = this.getString(R.string.app_name);
-	bar.a(title);
-	ActionBar ab = super.a();
+	bar.setTitle(title);
+	ActionBar ab = super.getSupportActionBar();
 	// ColorDrawable takes a packed ARGB int.
-	ab.a((new ColorDrawable(-15066598)));
+	ab.setBackgroundDrawable(new ColorDrawable(-15066598));
 	String abTitle = this.getString(R.string.app_name);
-	ab.a(abTitle);
-	ab.b(true);
+	ab.setTitle(abTitle);
+	ab.setHomeButtonEnabled(true);
    }
 
    public final boolean isLoaded() {
@@ -86,8 +86,8 @@ public class FacebookViewHolder extends ActionBarActivity {
 
 
    @Override
-   public final void a(Intent intent) {
-      super.a(intent);
+   public final void supportNavigateUpTo(Intent intent) {
+      super.supportNavigateUpTo(intent);
    }
 
    public final void setStickerName(String stickerName) {
