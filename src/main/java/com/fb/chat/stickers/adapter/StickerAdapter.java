@@ -47,15 +47,15 @@ public final class StickerAdapter extends ArrayAdapter {
 
    /**
     * The context must be an Activity, because it is cast here and its layout inflater is used in
-    * getView. The list holds drawable names as Strings, and p is kept as spacing.
+    * getView. The list holds drawable names as Strings.
     */
-   public StickerAdapter(Context activity, List stickers, int width, int height, int p){
+   public StickerAdapter(Context activity, List stickers, int width, int height, int spacing){
       super(activity, android.R.layout.simple_list_item_1, stickers);
       this.activity = (Activity) activity;
       this.stickers = stickers;
       this.width = width;
       this.height = height;
-      this.spacing = p;
+      this.spacing = spacing;
       imageLoader = ImageLoader.getInstance();
       // Bitmaps are decoded as RGB_565: two bytes per pixel instead of four, with no alpha
       // channel.
@@ -70,7 +70,7 @@ public final class StickerAdapter extends ArrayAdapter {
       // Only a new row is inflated, sized, given a holder and run through the fade-in. A recycled
       // row reuses the holder in its tag, so it does not replay the animation.
       if(v == null){
-         v = this.activity.getLayoutInflater().inflate(R.layout.facebook_indiv_sticker, (ViewGroup) null);
+         v = this.activity.getLayoutInflater().inflate(R.layout.facebook_indiv_sticker, null);
          RelayotuRow = (RelativeLayout) v.findViewById(R.id.sticker_row);
          AbsListView.LayoutParams lp = new AbsListView.LayoutParams(width,height);
          RelayotuRow.setLayoutParams(lp);
@@ -78,8 +78,7 @@ public final class StickerAdapter extends ArrayAdapter {
          holder.image = (ImageView) v.findViewById(R.id.img);
          holder.image.setScaleType(ImageView.ScaleType.FIT_XY);
          holder.progressBar = (ProgressBar) v.findViewById(R.id.progressBar1);
-         // 8 is View.GONE.
-         holder.progressBar.setVisibility(8);
+         holder.progressBar.setVisibility(View.GONE);
          holder.markLoaded();
          Animation myFadeInAnimation = AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.apearing_animation);
          holder.image.setAnimation(myFadeInAnimation);
@@ -94,7 +93,7 @@ public final class StickerAdapter extends ArrayAdapter {
       int resId = activity.getResources().getIdentifier(name , "drawable", activity.getPackageName());
       holder.setImageResId(resId);
       holder.markLoaded();
-      holder.progressBar.setVisibility(8);
+      holder.progressBar.setVisibility(View.GONE);
       String imageUri = "drawable://" + resId;
       // This runs on every call, so a recycled row is rebound to the sticker at the current
       // position.
