@@ -52,14 +52,11 @@ public class FacebookViewHolder extends ActionBarActivity {
 	setContentView(R.layout.facebook_stickers_screen);
 	ActionBar bar = super.getSupportActionBar();
 	bar.setDisplayHomeAsUpEnabled(true);
-	String title = this.getString(R.string.app_name);
-	bar.setTitle(title);
-	ActionBar ab = super.getSupportActionBar();
+	bar.setTitle(getString(R.string.app_name));
 	// ColorDrawable takes a packed ARGB int.
-	ab.setBackgroundDrawable(new ColorDrawable(-15066598));
-	String abTitle = this.getString(R.string.app_name);
-	ab.setTitle(abTitle);
-	ab.setHomeButtonEnabled(true);
+	bar.setBackgroundDrawable(new ColorDrawable(-15066598));
+	bar.setTitle(getString(R.string.app_name));
+	bar.setHomeButtonEnabled(true);
    }
 
    public final boolean isLoaded() {
